@@ -27,7 +27,7 @@ public class adultdice extends Activity {
 			String me = "?";
 			
 			// Each roll picks a face by which 300-wide band the random value falls into
-			int r = (int)(Math.random()*(2400));
+			int r = (int)(Math.random()*(2700));
 			// Integer division maps r to its band. For example, r = 1050 gives 1050/300 = 3, which
 			// shows plick.
 			switch (r/300) {
@@ -42,7 +42,7 @@ public class adultdice extends Activity {
 			case 0:	mImageView = (ImageView) findViewById(R.id.ImageView01); mImageView.setBackgroundResource(R.drawable.pfire); break;
 			}
 			
-			r = (int)(Math.random()*(2400));
+			r = (int)(Math.random()*(2700));
 			switch (r/300) {
 			// dany sits under two labels here, so it comes up more often than the other faces.
 			case 8: sImageView = (ImageView) findViewById(R.id.ImageView02); sImageView.setBackgroundResource(R.drawable.dany); break;
@@ -56,7 +56,7 @@ public class adultdice extends Activity {
 			case 0:	sImageView = (ImageView) findViewById(R.id.ImageView02); sImageView.setBackgroundResource(R.drawable.dany); break;
 			}
 
-			r = (int)(Math.random()*(2400));
+			r = (int)(Math.random()*(2700));
 			switch (r/300) {
 			// Twice appears under three labels and Thrice under two, so these counts are weighted
 			// above the rest.

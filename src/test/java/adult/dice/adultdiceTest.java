@@ -2,11 +2,11 @@ package adult.dice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import java.util.Arrays;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +16,11 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class adultdiceTest {
 
-	static final List<Integer> ACTION_FACES = Arrays.asList(R.drawable.pany, R.drawable.pblow, R.drawable.pcaress,
+	static final Set<Integer> ACTION_FACES = set(R.drawable.pany, R.drawable.pblow, R.drawable.pcaress,
 			R.drawable.pface, R.drawable.pkiss, R.drawable.plick, R.drawable.psuck, R.drawable.ptouch, R.drawable.pfire);
-	static final List<Integer> BODY_FACES = Arrays.asList(R.drawable.dany, R.drawable.dback, R.drawable.dbreast,
+	static final Set<Integer> BODY_FACES = set(R.drawable.dany, R.drawable.dback, R.drawable.dbreast,
 			R.drawable.dears, R.drawable.dlips, R.drawable.dnavel, R.drawable.dneck, R.drawable.dthigh);
-	static final List<String> COUNTS = Arrays.asList(" Once ", "Twice", "Thrice", "Four Times", "Five Times", "?");
+	static final Set<String> COUNTS = set(" Once ", "Twice", "Thrice", "Four Times", "Five Times", "?");
 
 	@Test
 	public void openShowsTitleTimesAndBlankDice() {
@@ -32,15 +32,28 @@ public class adultdiceTest {
 	}
 
 	@Test
-	public void pressRollsEachDieToItsOwnFacesAndTheCountToACountValue() {
+	public void pressesRollEachDieOverAllItsOwnFacesAndTheCountOverAllItsValues() {
 		adultdice activity = Robolectric.buildActivity(adultdice.class).setup().get();
-		activity.findViewById(R.id.Button01).performClick();
-		assertTrue(ACTION_FACES.contains(face(activity, R.id.ImageView01)));
-		assertTrue(BODY_FACES.contains(face(activity, R.id.ImageView02)));
-		assertTrue(COUNTS.contains(((TextView) activity.findViewById(R.id.TextView01)).getText().toString()));
+		Set<Integer> actions = new HashSet<>(), bodies = new HashSet<>();
+		Set<String> counts = new HashSet<>();
+		// Each band has a chance of 1 in 9 a press, so 500 presses miss one with odds below 1e-24.
+		for (int i = 0; i < 500; i++) {
+			activity.findViewById(R.id.Button01).performClick();
+			actions.add(face(activity, R.id.ImageView01));
+			bodies.add(face(activity, R.id.ImageView02));
+			counts.add(((TextView) activity.findViewById(R.id.TextView01)).getText().toString());
+		}
+		assertEquals(ACTION_FACES, actions);
+		assertEquals(BODY_FACES, bodies);
+		assertEquals(COUNTS, counts);
 	}
 
 	private static int face(adultdice activity, int id) {
 		return Shadows.shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	@SafeVarargs
+	private static <T> Set<T> set(T... values) {
+		return new HashSet<>(Arrays.asList(values));
 	}
 }
