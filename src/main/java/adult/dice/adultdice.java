@@ -24,7 +24,7 @@ public class adultdice extends Activity {
 			
 			TextView tv = (TextView) findViewById(R.id.TextView01);
 			// Stays "?" if no label matches, so setText always gets a value.
-			String me = "?";
+			String times = "?";
 			
 			// Each roll picks a face by which 300-wide band the random value falls into
 			int r = (int)(Math.random()*(2700));
@@ -60,17 +60,17 @@ public class adultdice extends Activity {
 			switch (r/300) {
 			// Twice appears under three labels and Thrice under two, so these counts are weighted
 			// above the rest.
-			case 8: me = " Once "; break;
-			case 7: me = "Twice"; break;
-			case 6: me = "Thrice"; break;
-			case 5: me = "Four Times"; break;
-			case 4: me = "Five Times"; break;
-			case 3: me = "Twice"; break;
-			case 2: me = "Thrice"; break;
-			case 1: me = "Twice"; break;
-			case 0: me = "?"; break;
+			case 8: times = " Once "; break;
+			case 7: times = "Twice"; break;
+			case 6: times = "Thrice"; break;
+			case 5: times = "Four Times"; break;
+			case 4: times = "Five Times"; break;
+			case 3: times = "Twice"; break;
+			case 2: times = "Thrice"; break;
+			case 1: times = "Twice"; break;
+			case 0: times = "?"; break;
 			}
-			tv.setText(me);
+			tv.setText(times);
 			
 		}
 	};
